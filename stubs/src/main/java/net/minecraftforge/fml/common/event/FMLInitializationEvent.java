@@ -1,0 +1,5 @@
+// Stand-in for Forge 1.12.2: the init event, sent to each mod's @Mod.EventHandler methods.
+package net.minecraftforge.fml.common.event;
+
+public class FMLInitializationEvent {
+}

@@ -1,0 +1,17 @@
+// Stand-in for Forge 1.12.2: the preInit event, sent to each mod's @Mod.EventHandler methods, with the
+// annotations found in the scanned classes.
+package net.minecraftforge.fml.common.event;
+
+import net.minecraftforge.fml.common.discovery.ASMDataTable;
+
+public class FMLPreInitializationEvent {
+	private final ASMDataTable asmData;
+
+	public FMLPreInitializationEvent(ASMDataTable asmData) {
+		this.asmData = asmData;
+	}
+
+	public ASMDataTable getAsmData() {
+		return asmData;
+	}
+}
