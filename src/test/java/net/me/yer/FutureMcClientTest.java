@@ -2,8 +2,11 @@ package net.me.yer;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -16,9 +19,13 @@ import net.me.yer.item.ItemDiamondimpacthammer;
 import net.me.yer.item.ItemIronhammer;
 import net.me.yer.item.ItemNetheritedestructorhammer;
 import net.me.yer.item.ItemStonehammer;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.client.resources.I18n;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemTool;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.client.model.obj.OBJLoader;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.relauncher.Side;
 
@@ -51,6 +58,19 @@ class FutureMcClientTest {
 		assertTool(ItemDiamondimpacthammer.block, 3, 7490, 8f);
 		assertTool(ItemCopperreinforcedhammer.block, 2, 5310, 5f);
 		assertTool(ItemNetheritedestructorhammer.block, 3, 32420, 8f);
+	}
+
+	@Test
+	void bindsEachHammerToItsOwnModelTextureAndEnglishName() throws Exception {
+		assertEquals(Item.REGISTRY.size(), ModelLoader.MODELS.size());
+		for (Item item : Item.REGISTRY.values()) {
+			ModelResourceLocation model = ModelLoader.MODELS.get(item);
+			assertEquals(item.getRegistryName() + "#inventory", String.valueOf(model));
+			assertNotNull(ModelLoader.findTexture(model), model + " has no model file or texture");
+			assertNotEquals(item.getUnlocalizedName() + ".name", I18n.format(item.getUnlocalizedName() + ".name"));
+		}
+		assertNotEquals("itemGroup.tabhammer", I18n.format(TabHammer.tab.getTranslatedTabLabel()));
+		assertEquals(Collections.singleton("justhammersbackport"), OBJLoader.INSTANCE.domains);
 	}
 
 	private static void assertTool(Item item, int harvestLevel, int uses, float efficiency) {

@@ -2,12 +2,14 @@ package net.me.yer;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.item.Item;
+import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.relauncher.Side;
 
@@ -25,5 +27,10 @@ class NoOtherModTest {
 		assertEquals(Arrays.asList("ironhammer", "stonehammer", "diamondhammer", "stoneimpacthammer", "theironimpacthammer", "diamondimpacthammer",
 				"stonereinforcedhammer", "ironreinforcedhammer", "stonereinforcedimpacthammer", "ironreinforcedimpacthammer", "stonedestructorhammer"),
 				FutureMcClientTest.registeredNames());
+	}
+
+	@Test
+	void bindsNoModelForTheCopperAndNetheriteHammers() {
+		assertEquals(new ArrayList<>(Item.REGISTRY.values()), new ArrayList<>(ModelLoader.MODELS.keySet()));
 	}
 }
