@@ -34,6 +34,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.client.model.obj.OBJLoader;
 import net.minecraftforge.fml.common.Loader;
+import net.minecraftforge.fml.common.event.FMLInterModComms;
 import net.minecraftforge.fml.relauncher.Side;
 
 /**
@@ -129,6 +130,15 @@ class FutureMcClientTest {
 		assertFalse(item.field_70128_L);
 		assertTrue(item.func_70097_a(new DamageSource("generic"), 5));
 		assertTrue(item.field_70128_L);
+	}
+
+	@Test
+	void sendsFutureMcTheSmithingRecipeWithNoMaterialWhenThereIsNoIngot() {
+		assertEquals(1, FMLInterModComms.messages.size());
+		FMLInterModComms.IMCMessage message = FMLInterModComms.messages.get(0);
+		assertEquals(Arrays.asList("justhammersbackport", "futuremc", "add_smithing_recipe"), Arrays.asList(message.sender, message.target, message.key));
+		assertEquals("{input:{id:\"justhammersbackport:diamondhammer\",Count:1b,Damage:0s},"
+				+ "output:{id:\"justhammersbackport:niezieritovyimolot\",Count:1b,Damage:0s}}", message.value.toString());
 	}
 
 	private static void assertTool(Item item, int harvestLevel, int uses, float efficiency) {
