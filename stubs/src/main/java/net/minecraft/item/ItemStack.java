@@ -1,25 +1,20 @@
-// Stand-in for Minecraft 1.12.2: ItemStack, an item with a count and damage, written to NBT as
-// FutureMC reads it.
+// Stand-in for Minecraft 1.12.2: ItemStack, an item with a count, written to NBT as FutureMC reads it;
+// nothing here damages a stack, so its damage is 0.
 package net.minecraft.item;
 
 import net.minecraft.nbt.NBTTagCompound;
 
 public final class ItemStack {
 	private final Item item;
-	private final int count, itemDamage;
+	private final int count;
 
 	public ItemStack(Item item) {
 		this(item, 1);
 	}
 
 	public ItemStack(Item item, int count) {
-		this(item, count, 0);
-	}
-
-	private ItemStack(Item item, int count, int itemDamage) {
 		this.item = item;
 		this.count = count;
-		this.itemDamage = itemDamage;
 	}
 
 	/** isEmpty */
@@ -34,14 +29,14 @@ public final class ItemStack {
 
 	/** copy */
 	public ItemStack func_77946_l() {
-		return new ItemStack(item, count, itemDamage);
+		return new ItemStack(item, count);
 	}
 
 	/** writeToNBT */
 	public NBTTagCompound func_77955_b(NBTTagCompound nbt) {
 		nbt.func_74778_a("id", func_190926_b() ? "minecraft:air" : item.getRegistryName());
 		nbt.func_74774_a("Count", (byte) count);
-		nbt.func_74777_a("Damage", (short) itemDamage);
+		nbt.func_74777_a("Damage", (short) 0);
 		return nbt;
 	}
 }

@@ -34,8 +34,8 @@ public class Main {
 						+ material.attackDamage + ", attack speed " + ((ItemTool) item).getAttackSpeed() + ", enchantability " + material.enchantability;
 			}
 			System.out.println(line + ", tools " + item.getToolClasses(new ItemStack(item)) + ", tab " + (item.getCreativeTab() == null ? null : item.getCreativeTab().getTabLabel()));
-			ModelResourceLocation model = ModelLoader.MODELS.get(item);
 			if (!server) {
+				ModelResourceLocation model = ModelLoader.MODELS.get(item);
 				System.out.println("      model " + model + (model == null ? "" : ", file " + found(ModelLoader.findModel(model)) + ", texture " + found(ModelLoader.findTexture(model)))
 						+ "; name " + item.getUnlocalizedName() + ".name = " + I18n.format(item.getUnlocalizedName() + ".name"));
 			}
