@@ -35,7 +35,7 @@ public class FutureMcCompat extends ElementsJusthammersbackportMod.ModElement {
 			// Uses the first ore dictionary entry; with no netherite ingot registered, the
 			// "material" key is left out entirely.
 			NBTTagCompound material = new NBTTagCompound();
-			((ItemStack) OreDictionary.getOres("ingotNetherite").get(0)).func_77955_b(material);
+			OreDictionary.getOres("ingotNetherite").get(0).func_77955_b(material);
 			nbt.func_74782_a("material", material);
 		}
 

@@ -30,7 +30,7 @@ public class TabHammer extends ElementsJusthammersbackportMod.ModElement {
 			public ItemStack func_78016_d() {
 				// The tab icon is one diamond impact hammer; the item must already be registered
 				// when the icon is first drawn.
-				return new ItemStack(ItemDiamondimpacthammer.block, (int) (1));
+				return new ItemStack(ItemDiamondimpacthammer.block, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

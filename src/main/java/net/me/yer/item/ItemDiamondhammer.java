@@ -36,10 +36,10 @@ public class ItemDiamondhammer extends ElementsJusthammersbackportMod.ModElement
 	public void initElements() {
 		// Material values in order: harvest level 3, 3120 uses, efficiency 8, attack damage 3,
 		// enchantability 10.
-		elements.items.add(() -> new ItemPickaxe(EnumHelper.addToolMaterial("DIAMONDHAMMER", 3, 3120, 8f, (float) 3, 10)) {
+		elements.items.add(() -> new ItemPickaxe(EnumHelper.addToolMaterial("DIAMONDHAMMER", 3, 3120, 8f, 3f, 10)) {
 			{
 				// attack speed
-				field_185065_c = (float) -2.8;
+				field_185065_c = -2.8F;
 			}
 
 			// Only the key set is returned, so the 3 stored here never reaches callers; mining

@@ -36,10 +36,10 @@ public class ItemDiamondimpacthammer extends ElementsJusthammersbackportMod.ModE
 	public void initElements() {
 		// Material values in order: harvest level 3, 7490 uses, efficiency 8, attack damage 3,
 		// enchantability 10.
-		elements.items.add(() -> new ItemPickaxe(EnumHelper.addToolMaterial("DIAMONDIMPACTHAMMER", 3, 7490, 8f, (float) 3, 10)) {
+		elements.items.add(() -> new ItemPickaxe(EnumHelper.addToolMaterial("DIAMONDIMPACTHAMMER", 3, 7490, 8f, 3f, 10)) {
 			{
 				// attack speed
-				field_185065_c = (float) -2.8;
+				field_185065_c = -2.8F;
 			}
 
 			// Only the key set is returned, so the 3 stored here never reaches callers; mining

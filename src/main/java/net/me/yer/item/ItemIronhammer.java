@@ -36,10 +36,10 @@ public class ItemIronhammer extends ElementsJusthammersbackportMod.ModElement {
 	public void initElements() {
 		// Material values in order: harvest level 2, 825 uses, efficiency 6, attack damage 2,
 		// enchantability 14.
-		elements.items.add(() -> new ItemPickaxe(EnumHelper.addToolMaterial("IRONHAMMER", 2, 825, 6f, (float) 2, 14)) {
+		elements.items.add(() -> new ItemPickaxe(EnumHelper.addToolMaterial("IRONHAMMER", 2, 825, 6f, 2f, 14)) {
 			{
 				// attack speed
-				field_185065_c = (float) -2.8;
+				field_185065_c = -2.8F;
 			}
 
 			// Only the key set is returned, so the 2 stored here never reaches callers; mining

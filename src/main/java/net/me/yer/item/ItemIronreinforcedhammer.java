@@ -35,10 +35,10 @@ public class ItemIronreinforcedhammer extends ElementsJusthammersbackportMod.Mod
 	public void initElements() {
 		// Harvest level 2, 5710 uses, efficiency 6, damage 2, enchantability 14; only the uses
 		// differ from the plain iron hammer.
-		elements.items.add(() -> new ItemPickaxe(EnumHelper.addToolMaterial("IRONREINFORCEDHAMMER", 2, 5710, 6f, (float) 2, 14)) {
+		elements.items.add(() -> new ItemPickaxe(EnumHelper.addToolMaterial("IRONREINFORCEDHAMMER", 2, 5710, 6f, 2f, 14)) {
 			{
 				// attack speed
-				field_185065_c = (float) -2.8;
+				field_185065_c = -2.8F;
 			}
 
 			// Callers get just the key set, so the 2 stored as the value is never read.

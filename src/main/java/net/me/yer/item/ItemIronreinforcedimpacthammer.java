@@ -35,10 +35,10 @@ public class ItemIronreinforcedimpacthammer extends ElementsJusthammersbackportM
 	public void initElements() {
 		// Harvest level 2, 7730 uses, efficiency 6, damage 2, enchantability 14; only the uses set
 		// it apart from the other iron hammers.
-		elements.items.add(() -> new ItemPickaxe(EnumHelper.addToolMaterial("IRONREINFORCEDIMPACTHAMMER", 2, 7730, 6f, (float) 2, 14)) {
+		elements.items.add(() -> new ItemPickaxe(EnumHelper.addToolMaterial("IRONREINFORCEDIMPACTHAMMER", 2, 7730, 6f, 2f, 14)) {
 			{
 				// attack speed
-				field_185065_c = (float) -2.8;
+				field_185065_c = -2.8F;
 			}
 
 			// Only the key set is returned, so the 2 stored as the value has no effect on callers.

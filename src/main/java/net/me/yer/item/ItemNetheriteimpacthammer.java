@@ -42,10 +42,10 @@ public class ItemNetheriteimpacthammer extends ElementsJusthammersbackportMod.Mo
 		if(isAnyNetheriteModLoaded()) {
 			// Harvest level 4, 12990 uses, efficiency 9, damage 4, enchantability 15; this has a
 			// higher level than the other netherite hammers.
-			elements.items.add(() -> new ItemPickaxe(EnumHelper.addToolMaterial("NETHERITEIMPACTHAMMER", 4, 12990, 9f, (float) 4, 15)) {
+			elements.items.add(() -> new ItemPickaxe(EnumHelper.addToolMaterial("NETHERITEIMPACTHAMMER", 4, 12990, 9f, 4f, 15)) {
 				{
 					// attack speed
-					field_185065_c = (float) -2.8;
+					field_185065_c = -2.8F;
 				}
 
 				// Only the key set is returned, so the stored level 4 is never read.

@@ -41,10 +41,10 @@ public class ItemNetheritereinforcedhammer extends ElementsJusthammersbackportMo
 	public void initElements() {
 		if(isAnyNetheriteModLoaded()) {
 			// Harvest level 3, 19060 uses, efficiency 8, damage 4, enchantability 10.
-			elements.items.add(() -> new ItemPickaxe(EnumHelper.addToolMaterial("NETHERITEREINFORCEDHAMMER", 3, 19060, 8f, (float) 4, 10)) {
+			elements.items.add(() -> new ItemPickaxe(EnumHelper.addToolMaterial("NETHERITEREINFORCEDHAMMER", 3, 19060, 8f, 4f, 10)) {
 				{
 					// attack speed
-					field_185065_c = (float) -2.8;
+					field_185065_c = -2.8F;
 				}
 
 				// Only the key set is returned, so the stored level 3 is never read.

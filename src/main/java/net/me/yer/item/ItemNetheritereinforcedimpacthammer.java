@@ -43,10 +43,10 @@ public class ItemNetheritereinforcedimpacthammer extends ElementsJusthammersback
 		if(isAnyNetheriteModLoaded()) {
 			// Harvest level 3, 25540 uses, efficiency 8, damage 4, enchantability 10; only the
 			// durability differs from the reinforced hammer.
-			elements.items.add(() -> new ItemPickaxe(EnumHelper.addToolMaterial("NETHERITEREINFORCEDIMPACTHAMMER", 3, 25540, 8f, (float) 4, 10)) {
+			elements.items.add(() -> new ItemPickaxe(EnumHelper.addToolMaterial("NETHERITEREINFORCEDIMPACTHAMMER", 3, 25540, 8f, 4f, 10)) {
 				{
 					// attack speed
-					field_185065_c = (float) -2.8;
+					field_185065_c = -2.8F;
 				}
 
 				// Only the key set is returned, so the stored level 3 is never read.

@@ -41,10 +41,10 @@ public class ItemNiezieritovyimolot extends ElementsJusthammersbackportMod.ModEl
 	public void initElements() {
 		if(isAnyNetheriteModLoaded()) {
 			// Harvest level 4, 5280 uses, efficiency 9, damage 4, enchantability 15.
-			elements.items.add(() -> new ItemPickaxe(EnumHelper.addToolMaterial("NIEZIERITOVYIMOLOT", 4, 5280, 9f, (float) 4, 15)) {
+			elements.items.add(() -> new ItemPickaxe(EnumHelper.addToolMaterial("NIEZIERITOVYIMOLOT", 4, 5280, 9f, 4f, 15)) {
 				{
 					// attack speed
-					field_185065_c = (float) -2.8;
+					field_185065_c = -2.8F;
 				}
 
 				// Only the key set is returned, so the stored level 4 is never read.

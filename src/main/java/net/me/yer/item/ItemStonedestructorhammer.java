@@ -35,10 +35,10 @@ public class ItemStonedestructorhammer extends ElementsJusthammersbackportMod.Mo
 	public void initElements() {
 		// Harvest level 1, 8670 uses, efficiency 4, damage 1, enchantability 5; it mines at a low
 		// level but has high durability.
-		elements.items.add(() -> new ItemPickaxe(EnumHelper.addToolMaterial("STONEDESTRUCTORHAMMER", 1, 8670, 4f, (float) 1, 5)) {
+		elements.items.add(() -> new ItemPickaxe(EnumHelper.addToolMaterial("STONEDESTRUCTORHAMMER", 1, 8670, 4f, 1f, 5)) {
 			{
 				// attack speed
-				field_185065_c = (float) -2.8;
+				field_185065_c = -2.8F;
 			}
 
 			// Only the key set is returned, so the stored level 1 is never read.

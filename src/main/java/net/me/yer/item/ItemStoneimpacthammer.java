@@ -34,7 +34,7 @@ public class ItemStoneimpacthammer extends ElementsJusthammersbackportMod.ModEle
 		elements.items.add(() -> new ItemPickaxe(EnumHelper.addToolMaterial("STONEIMPACTHAMMER", 1, 3490, 4f, 1f, 5)) {
 			{
 				// attack speed
-				this.field_185065_c = (float) (-2.8);
+				this.field_185065_c = -2.8F;
 			}
 
 			public java.util.Set<String> getToolClasses(ItemStack stack) {

@@ -34,7 +34,7 @@ public class ItemStonereinforcedimpacthammer extends ElementsJusthammersbackport
 		elements.items.add(() -> new ItemPickaxe(EnumHelper.addToolMaterial("STONEREINFORCEDIMPACTHAMMER", 1, 6540, 4f, 1f, 5)) {
 			{
 				// attack speed
-				this.field_185065_c = (float) (-2.8);
+				this.field_185065_c = -2.8F;
 			}
 
 			public java.util.Set<String> getToolClasses(ItemStack stack) {

@@ -34,7 +34,7 @@ public class ItemTheironimpacthammer extends ElementsJusthammersbackportMod.ModE
 		elements.items.add(() -> new ItemPickaxe(EnumHelper.addToolMaterial("THEIRONIMPACTHAMMER", 2, 4080, 6f, 2f, 14)) {
 			{
 				// attack speed
-				this.field_185065_c = (float) (-2.8);
+				this.field_185065_c = -2.8F;
 			}
 
 			public java.util.Set<String> getToolClasses(ItemStack stack) {
